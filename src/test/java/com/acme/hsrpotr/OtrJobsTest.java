@@ -25,6 +25,7 @@ import java.time.Duration;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,7 +98,7 @@ public class OtrJobsTest extends StubServerTestBase {
         assertEquals(0, ((Spinner) activity.findViewById(R.id.spinner_rto)).getCount());
 
         pointAppsAt(stub.baseUrl());
-        assertEquals(null, check(activity, 0, "GJ23AB1234"));
+        assertNull(check(activity, 0, "GJ23AB1234"));
         assertEquals(4, ((Spinner) activity.findViewById(R.id.spinner_rto)).getCount());
     }
 
@@ -122,10 +123,10 @@ public class OtrJobsTest extends StubServerTestBase {
         CheckRegistrationActivity activity = openFirstScreen();
 
         for (String shortNumber : new String[]{"", "GJ23A"}) {
-            assertEquals(null, check(activity, 1, shortNumber));
+            assertNull(check(activity, 1, shortNumber));
             assertEquals("Please Select RTO and Registration Number..!", ShadowToast.getTextOfLatestToast());
         }
-        assertEquals(null, check(activity, 1, "GJ99ZZ0000"));
+        assertNull(check(activity, 1, "GJ99ZZ0000"));
         assertEquals("Registration Number GJ99ZZ0000 not found..!", ShadowToast.getTextOfLatestToast());
     }
 
