@@ -37,7 +37,7 @@ public abstract class StubServerTestBase {
     }
 
     /**
-     * Runs the main looper until the screen's "Please wait..." dialog is hidden, which every
+     * Runs the main looper until the screen's "Please wait..." dialog is closed, which every
      * Retrofit callback does first; fails after about 5 s.
      */
     protected static void waitForServer() throws InterruptedException {

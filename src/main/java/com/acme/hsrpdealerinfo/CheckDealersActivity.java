@@ -84,6 +84,18 @@ public class CheckDealersActivity extends AppCompatActivity {
         });
     }
 
+    /**
+     * A request still running when the screen goes away must not leave its dialog attached. Its
+     * callback's dismiss() then finds the dialog closed and does nothing.
+     */
+    @Override
+    protected void onDestroy() {
+        if (pdia != null) {
+            pdia.dismiss();
+        }
+        super.onDestroy();
+    }
+
     private void getDetailsAPICall() {
         // The category spinner position indexes this array, so it needs an entry for every spinner
         // position; the array value is sent, not the visible label.
@@ -107,7 +119,7 @@ public class CheckDealersActivity extends AppCompatActivity {
             call.enqueue(new Callback<DealerInfoModel>() {
                 @Override
                 public void onResponse(@NonNull Call<DealerInfoModel> inCall, @NonNull Response<DealerInfoModel> inResponse) {
-                    pdia.hide();
+                    pdia.dismiss();
                     Log.e("onResponse: ", inCall.request().url().toString());
 
                     // Retrofit gives a non-2xx response no parsed body, so it lands in the last
@@ -149,7 +161,7 @@ public class CheckDealersActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(@NonNull Call<DealerInfoModel> call, @NonNull Throwable t) {
                     // Network errors and responses that cannot be converted end up here.
-                    pdia.hide();
+                    pdia.dismiss();
                     Toast.makeText(CheckDealersActivity.this, "Request Failed, Try Again...", Toast.LENGTH_SHORT).show();
                 }
             });

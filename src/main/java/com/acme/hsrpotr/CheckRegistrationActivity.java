@@ -151,6 +151,18 @@ public class CheckRegistrationActivity extends AppCompatActivity {
         });
     }
 
+    /**
+     * A request still running when the screen goes away must not leave its dialog attached. Its
+     * callback's dismiss() then finds the dialog closed and does nothing.
+     */
+    @Override
+    protected void onDestroy() {
+        if (pdia != null) {
+            pdia.dismiss();
+        }
+        super.onDestroy();
+    }
+
     private void getDetailsAPICall() {
 
         strRtoName = spRto.getSelectedItem().toString();
@@ -159,7 +171,7 @@ public class CheckRegistrationActivity extends AppCompatActivity {
         if (!strRtoName.isEmpty() && !strRegNumber.isEmpty() && !strRtoName.equals("SELECT HERE") && strRegNumber.length() >= 6) {
 
             // Each call creates a new dialog that cannot be cancelled, so the screen stays blocked
-            // until a callback hides it.
+            // until a callback dismisses it.
             pdia = new ProgressDialog(this);
             pdia.setMessage("Please wait...");
             pdia.setCancelable(false);
@@ -173,9 +185,9 @@ public class CheckRegistrationActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<CheckRegResponse> inCall, Response<CheckRegResponse> inResponse) {
 
-                    // The dialog is hidden before any branching, so every outcome of the response
-                    // clears it.
-                    pdia.hide();
+                    // The dialog is dismissed before any branching, so every outcome of the
+                    // response clears it.
+                    pdia.dismiss();
 
                     Log.e("onResponse: ", inCall.request().url().toString());
 
@@ -229,7 +241,7 @@ public class CheckRegistrationActivity extends AppCompatActivity {
                 public void onFailure(Call<CheckRegResponse> call, Throwable t) {
                     Log.e("onFailure: ", call.request().url() + " - " + t.getLocalizedMessage());
 
-                    pdia.hide();
+                    pdia.dismiss();
                     Toast.makeText(CheckRegistrationActivity.this, "Request Failed, Try Again...", Toast.LENGTH_SHORT).show();
                 }
             });
@@ -256,7 +268,7 @@ public class CheckRegistrationActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<RtoListResponse> inCall, Response<RtoListResponse> inResponse) {
 
-                pdia.hide();
+                pdia.dismiss();
 
                 Log.e("onResponse: ", inCall.request().url().toString());
 
@@ -297,7 +309,7 @@ public class CheckRegistrationActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<RtoListResponse> call, Throwable t) {
                 Log.e("onFailure: ", call.request().url() + " - " + t.getLocalizedMessage());
-                pdia.hide();
+                pdia.dismiss();
                 Toast.makeText(CheckRegistrationActivity.this, "Request Failed, Try Again...", Toast.LENGTH_SHORT).show();
             }
         });

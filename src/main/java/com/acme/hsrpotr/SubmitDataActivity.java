@@ -120,6 +120,18 @@ public class SubmitDataActivity extends AppCompatActivity {
         });
     }
 
+    /**
+     * A request still running when the screen goes away must not leave its dialog attached. Its
+     * callback's dismiss() then finds the dialog closed and does nothing.
+     */
+    @Override
+    protected void onDestroy() {
+        if (pdia != null) {
+            pdia.dismiss();
+        }
+        super.onDestroy();
+    }
+
     private void getDetailsAPICall() {
 
         strMobileNumber = edtNumber.getText().toString();
@@ -140,8 +152,9 @@ public class SubmitDataActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<TransactionResponse> inCall, Response<TransactionResponse> inResponse) {
 
-                    // The dialog is hidden first, so every branch below leaves the screen usable.
-                    pdia.hide();
+                    // The dialog is dismissed first, so every branch below leaves the screen
+                    // usable.
+                    pdia.dismiss();
 
                     Log.e("onResponse: ", inCall.request().url().toString());
 
@@ -181,9 +194,9 @@ public class SubmitDataActivity extends AppCompatActivity {
                 @Override
                 public void onFailure(Call<TransactionResponse> call, Throwable t) {
 
-                    // A network failure also hides the dialog; otherwise the non-cancelable dialog
-                    // would keep the screen blocked.
-                    pdia.hide();
+                    // A network failure also dismisses the dialog; otherwise the non-cancelable
+                    // dialog would keep the screen blocked.
+                    pdia.dismiss();
                     Toast.makeText(SubmitDataActivity.this, "Request Failed, Try Again...", Toast.LENGTH_SHORT).show();
                 }
             });

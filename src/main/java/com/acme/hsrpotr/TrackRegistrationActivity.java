@@ -95,6 +95,18 @@ public class TrackRegistrationActivity extends AppCompatActivity {
         });
     }
 
+    /**
+     * A request still running when the screen goes away must not leave its dialog attached. Its
+     * callback's dismiss() then finds the dialog closed and does nothing.
+     */
+    @Override
+    protected void onDestroy() {
+        if (pdia != null) {
+            pdia.dismiss();
+        }
+        super.onDestroy();
+    }
+
     private void getDetailsAPICall() {
 
         strRegNumber = edtNumber.getText().toString();
@@ -114,7 +126,7 @@ public class TrackRegistrationActivity extends AppCompatActivity {
                 @Override
                 public void onResponse(Call<CheckRegResponse> inCall, Response<CheckRegResponse> inResponse) {
 
-                    pdia.hide();
+                    pdia.dismiss();
 
                     Log.e("onResponse: ", inCall.request().url().toString());
 
@@ -154,7 +166,7 @@ public class TrackRegistrationActivity extends AppCompatActivity {
                 public void onFailure(Call<CheckRegResponse> call, Throwable t) {
                     Log.e("onFailure: ", call.request().url() + " - " + t.getLocalizedMessage());
 
-                    pdia.hide();
+                    pdia.dismiss();
                     Toast.makeText(TrackRegistrationActivity.this, "Request Failed, Try Again...", Toast.LENGTH_SHORT).show();
                 }
             });
