@@ -4,7 +4,6 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Parcelable;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.util.Log;
@@ -46,11 +45,11 @@ public class CheckRegistrationActivity extends AppCompatActivity {
 
     private void Initwidgets() {
 
-        spRto = (Spinner) findViewById(R.id.spinner_rto);
-        edtNumber = (EditText) findViewById(R.id.edt_number);
-        btnSubmit = (Button) findViewById(R.id.btn_submit);
+        spRto = findViewById(R.id.spinner_rto);
+        edtNumber = findViewById(R.id.edt_number);
+        btnSubmit = findViewById(R.id.btn_submit);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(R.string.app_name1);
         toolbar.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         setSupportActionBar(toolbar);
@@ -212,9 +211,9 @@ public class CheckRegistrationActivity extends AppCompatActivity {
                                         Intent intent = new Intent(CheckRegistrationActivity.this, SubmitDataActivity.class);
                                         intent.putExtra("reg_data", checkRegResponse.getData());
                                         // The spinner position is valid here because initData
-                                        // built the rows in rtoList order. The element must be
-                                        // Parcelable to travel in the intent.
-                                        intent.putExtra("rto_data", (Parcelable) rtoList.get(spRto.getSelectedItemPosition()));
+                                        // built the rows in rtoList order. RtoData is Parcelable,
+                                        // so it travels in the intent.
+                                        intent.putExtra("rto_data", rtoList.get(spRto.getSelectedItemPosition()));
                                         startActivity(intent);
 
                                     } else {

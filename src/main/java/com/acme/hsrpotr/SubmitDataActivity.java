@@ -43,12 +43,12 @@ public class SubmitDataActivity extends AppCompatActivity {
 
     private void Initwidgets() {
 
-        tvRTO = (TextView) findViewById(R.id.tvRTO);
-        tvVehicleNumber = (TextView) findViewById(R.id.tvVehicleNumber);
-        edtNumber = (EditText) findViewById(R.id.edt_number);
-        btnSubmit = (Button) findViewById(R.id.btn_submit);
+        tvRTO = findViewById(R.id.tvRTO);
+        tvVehicleNumber = findViewById(R.id.tvVehicleNumber);
+        edtNumber = findViewById(R.id.edt_number);
+        btnSubmit = findViewById(R.id.btn_submit);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(R.string.app_name1);
         toolbar.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         setSupportActionBar(toolbar);

@@ -35,10 +35,10 @@ public class TrackRegistrationActivity extends AppCompatActivity {
 
     private void Initwidgets() {
 
-        edtNumber = (EditText) findViewById(R.id.edt_number);
-        btnSubmit = (Button) findViewById(R.id.btn_submit);
+        edtNumber = findViewById(R.id.edt_number);
+        btnSubmit = findViewById(R.id.btn_submit);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         toolbar.setTitle(R.string.app_name1);
         toolbar.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         setSupportActionBar(toolbar);
