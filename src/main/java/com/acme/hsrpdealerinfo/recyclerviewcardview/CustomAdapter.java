@@ -46,7 +46,7 @@ public class CustomAdapter extends RecyclerView.Adapter<CustomAdapter.MyViewHold
         DataModel dataModel = dataSet.get(position);
         holder.textViewDealer.setText(dataModel.getDealer());
         holder.textViewRto.setText(dataModel.getRto());
-        holder.textViewAddress.setText(dataModel.getVersion());
+        holder.textViewAddress.setText(dataModel.getAddress());
     }
 
     @Override

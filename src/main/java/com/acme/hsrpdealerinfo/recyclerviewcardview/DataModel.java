@@ -7,14 +7,14 @@ package com.acme.hsrpdealerinfo.recyclerviewcardview;
 public class DataModel {
     String rto;
     String dealer;
-    String version;
-    int id_;
+    String address;
+    int id;
 
-    public DataModel(String rto, String dealer, String version, int id_) {
+    public DataModel(String rto, String dealer, String address, int id) {
         this.rto = rto;
         this.dealer = dealer;
-        this.version = version;
-        this.id_ = id_;
+        this.address = address;
+        this.id = id;
     }
 
     public String getRto() {
@@ -25,11 +25,11 @@ public class DataModel {
         return dealer;
     }
 
-    public String getVersion() {
-        return version;
+    public String getAddress() {
+        return address;
     }
 
     public int getId() {
-        return id_;
+        return id;
     }
 }

@@ -2,7 +2,7 @@ package com.acme.hsrpdealerinfo.recyclerviewcardview;
 
 public class MyData {
     /**
-     * These four arrays are parallel: index i in rtoArray, dealerArray, addressArray and id_
+     * These four arrays are parallel: index i in rtoArray, dealerArray, addressArray and idArray
      * describes the same dealer. All four must keep the same length and order.
      */
     public static String[] rtoArray = {
@@ -42,10 +42,10 @@ public class MyData {
             "SHOP NO2 SIGMA PRIME NR SARDARPATEL STATUE STATION ROAD VVNAGAR ANAND-388120"
     };
     /**
-     * Each id_ value equals its own index, 0 to 9. A new entry means appending to every array and
-     * continuing the sequence.
+     * Each idArray value equals its own index, 0 to 9. A new entry means appending to every array
+     * and continuing the sequence.
      */
-    public static Integer[] id_ = {
+    public static Integer[] idArray = {
             0,
             1,
             2,

@@ -51,7 +51,7 @@ public class MyData {
     /**
      * Each value equals its own index, 0 to 9, so an id can index the other arrays directly.
      */
-    public static Integer[] id_ = {
+    public static Integer[] idArray = {
             0,
             1,
             2,
