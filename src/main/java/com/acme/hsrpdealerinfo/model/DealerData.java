@@ -472,7 +472,7 @@ public class DealerData implements Parcelable {
      * Parcel constructor reads them back.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(id);
         parcel.writeString(zomName);
         parcel.writeString(rtoId);
