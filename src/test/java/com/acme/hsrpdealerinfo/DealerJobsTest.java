@@ -26,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 7 to 9 of the dealer-info app, from its first screen, against the stand-in server.
+ * The dealer-info app's jobs, from its first screen, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DealerJobsTest extends StubServerTestBase {
@@ -59,7 +59,7 @@ public class DealerJobsTest extends StubServerTestBase {
     }
 
     @Test
-    public void job7_startFillsBothSpinnersFromResources() {
+    public void startFillsBothSpinnersFromResources() {
         Spinner rto = activity.findViewById(R.id.spinner_rto);
         Spinner category = activity.findViewById(R.id.spinner_category);
         assertEquals("SELECT HERE", rto.getSelectedItem());
@@ -70,7 +70,7 @@ public class DealerJobsTest extends StubServerTestBase {
     }
 
     @Test
-    public void job8_findListsEveryDealerOfRtoAndCategoryAsCards() throws Exception {
+    public void findListsEveryDealerOfRtoAndCategoryAsCards() throws Exception {
         Intent next = find(ANAND, TRACTOR);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
@@ -108,7 +108,7 @@ public class DealerJobsTest extends StubServerTestBase {
     }
 
     @Test
-    public void job9_twoBackPressesLeave() {
+    public void twoBackPressesLeave() {
         activity.onBackPressed();
         assertFalse(activity.isFinishing());
         assertEquals("Press again to exit", ShadowToast.getTextOfLatestToast());

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 1 to 6 of the OTR app, from its first screen, against the stand-in server.
+ * The OTR app's jobs, from its first screen, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OtrJobsTest extends StubServerTestBase {
@@ -80,7 +80,7 @@ public class OtrJobsTest extends StubServerTestBase {
     }
 
     @Test
-    public void job1_startFillsRtoSpinnerWithCodeAndTitle() throws Exception {
+    public void startFillsRtoSpinnerWithCodeAndTitle() throws Exception {
         CheckRegistrationActivity activity = openFirstScreen();
 
         Spinner spinner = activity.findViewById(R.id.spinner_rto);
@@ -103,7 +103,7 @@ public class OtrJobsTest extends StubServerTestBase {
     }
 
     @Test
-    public void job2_checkOpensSubmitScreenWithRegistrationAndRto() throws Exception {
+    public void checkOpensSubmitScreenWithRegistrationAndRto() throws Exception {
         Intent next = check(openFirstScreen(), 1, "gj23ab1234");
 
         RegData regData = next.getParcelableExtra("reg_data");
@@ -131,7 +131,7 @@ public class OtrJobsTest extends StubServerTestBase {
     }
 
     @Test
-    public void job3_submitShowsDialogWhoseOkGoesBackToFirstScreen() throws Exception {
+    public void submitShowsDialogWhoseOkGoesBackToFirstScreen() throws Exception {
         SubmitDataActivity submit = openSubmitScreen(0, "GJ01CD5678");
 
         typeAndSubmit(submit, "9876543210");
@@ -162,7 +162,7 @@ public class OtrJobsTest extends StubServerTestBase {
     }
 
     @Test
-    public void job4_trackShowsRecordedStatusInDialogThatOkDismisses() throws Exception {
+    public void trackShowsRecordedStatusInDialogThatOkDismisses() throws Exception {
         SubmitDataActivity submit = openSubmitScreen(1, "GJ23AB1234");
         typeAndSubmit(submit, "9876543210");
         press(latestAlert(), DialogInterface.BUTTON_NEUTRAL);
@@ -188,7 +188,7 @@ public class OtrJobsTest extends StubServerTestBase {
     }
 
     @Test
-    public void job5_trackButtonOpensTrackScreenAndBackButtonsClose() throws Exception {
+    public void trackButtonOpensTrackScreenAndBackButtonsClose() throws Exception {
         CheckRegistrationActivity activity = openFirstScreen();
         activity.findViewById(R.id.btn_track).performClick();
         TrackRegistrationActivity track = follow(shadowOf(activity).getNextStartedActivity(), TrackRegistrationActivity.class);
@@ -202,7 +202,7 @@ public class OtrJobsTest extends StubServerTestBase {
     }
 
     @Test
-    public void job6_twoBackPressesWithin2sLeave() throws Exception {
+    public void twoBackPressesWithin2sLeave() throws Exception {
         CheckRegistrationActivity activity = openFirstScreen();
         activity.onBackPressed();
         assertEquals("Press again to exit", ShadowToast.getTextOfLatestToast());
